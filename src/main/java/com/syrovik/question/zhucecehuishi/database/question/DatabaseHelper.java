@@ -50,8 +50,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * If the file is missing, this call copies the asset and returns null; only a later call opens
-     * the copy.
+     * If the file is missing, this call copies the asset first, then opens the copy.
      */
     private SQLiteDatabase openDatabase() {
         File dbFile = context.getDatabasePath("cehuishi.db");
@@ -96,7 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return null;
+        return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
     }
 
     /**
