@@ -50,7 +50,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * If the file is missing, this call copies the asset first, then opens the copy.
+     * If the file is missing, this call copies the asset first, then opens the copy; a failed copy
+     * throws.
      */
     private SQLiteDatabase openDatabase() {
         File dbFile = context.getDatabasePath("cehuishi.db");
@@ -93,7 +94,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             fos.close();
             is.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            // A partial copy is deleted so the next call copies again, and the caller gets the error
+            // instead of an empty or truncated database.
+            dbFile.delete();
+            throw new IllegalStateException("Could not copy databases/cehuishi.db", e);
         }
         return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
     }
@@ -172,8 +176,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 bos.write(bytesIn, 0, read);
             }
         } catch (IOException e) {
-            // A failed write is only printed, and the caller moves on to the next entry.
+            // A failed write is printed and its partial file deleted, so initDataBase unpacks it
+            // again on the next start; the caller moves on to the next entry.
             e.printStackTrace();
+            new File(filePath).delete();
         }
     }
 }
