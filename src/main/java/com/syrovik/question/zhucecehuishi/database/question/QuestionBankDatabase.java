@@ -25,12 +25,12 @@ public abstract class QuestionBankDatabase extends RoomDatabase {
     // Double-checked locking takes the lock only until the first build. The schema is version 1
     // with no migrations.
     public static QuestionBankDatabase getInstance(Context context) {
-        if (QuestionBankDatabase.INSTANCE == null) {
+        if (INSTANCE == null) {
             synchronized (QuestionBankDatabase.class) {
                 // createFromAsset copies the asset only when the file named cehuishi does not
                 // exist yet. That name has no .db, so it is a separate file from the one
                 // DatabaseHelper copies.
-                if (QuestionBankDatabase.INSTANCE == null) {
+                if (INSTANCE == null) {
                     /**
                      * 创建从 assets 直接预打包的数据库
                      * 数据库文件位于 assets/databases/cehuishi.db
@@ -41,7 +41,7 @@ public abstract class QuestionBankDatabase extends RoomDatabase {
                 }
             }
         }
-        return QuestionBankDatabase.INSTANCE;
+        return INSTANCE;
     }
 
     public abstract AppDao getAppDao();
